@@ -21,8 +21,8 @@ public class YamlConfiguration {
         return this;
     }
 
-    public void addDefault(String path, Object value) {
-        yaml.addDefault(path, value);
+    public void set(String path, Object value) {
+        yaml.set(path, value);
     }
 
     public void save(File file) throws IOException {

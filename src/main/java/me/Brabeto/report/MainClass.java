@@ -6,8 +6,7 @@ import me.Brabeto.report.Data.Reports;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Registers the report command first, then loads the data file so reports added as defaults are
- * written out on save.
+ * Registers the report command first, then loads the data file.
  */
 public class MainClass extends JavaPlugin {
 
@@ -25,8 +24,7 @@ public class MainClass extends JavaPlugin {
 
     public void registerData() {
         reports.setup(this);
-        // copyDefaults makes saveData write defaults added later, such as each report entry, into
-        // the file.
+        // copyDefaults makes saveData write defaults added later into the file.
         reports.getData().options().copyDefaults(true);
         reports.saveData();
     }

@@ -22,13 +22,13 @@ public class ReportTest {
     public void reportIsSavedAndShownToStaff() throws Exception {
         Path file = Path.of("plugins/Report/reports.yml");
         Files.deleteIfExists(file);
-        String out = run("Bob report Alice hacking fast\nBob report Zed x\n");
+        String out = run("Alice report Bob spam\nBob report Alice hacking fast\nBob report Zed x\n");
         assertTrue(out.contains("[Mod] §e§lPlayer: §fAlice\n[Mod] §e§lReason: §fhacking fast"));
         assertFalse(out.matches("(?s).*(Alice|Bob)] §e.*"));
         assertTrue(out.endsWith("reported §aAlice\n[Bob] §cThat player is ofline!\n"));
-        run("Alice report Bob spam\n");
+        run("Mod report Alice cheating\n");
         String saved = Files.readString(file);
-        assertTrue(saved.contains("Reported: Alice\n    Player: Bob\n    Reason: hacking fast") && saved.contains("spam"));
+        assertTrue(saved.contains("Reported: Alice\n    Player: Mod\n    Reason: cheating") && saved.contains("spam"));
     }
 
     @Test

@@ -14,7 +14,11 @@ public class ReportCMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        // Every sender is handled as a Player, and this cast runs before any argument check.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("§cOnly players can report.");
+            return true;
+        }
+        // The sender is a Player here, and this cast runs before any argument check.
         Player player = (Player) sender;
 
         if (cmd.getName().equalsIgnoreCase("report")) {
@@ -57,9 +61,9 @@ public class ReportCMD implements CommandExecutor {
 
             // Entries are keyed by the target's UUID, so each reported player has one section
             // holding the target's name, the reporter's name and the reason.
-            reports.getData().addDefault("Reports." + target.getUniqueId().toString() + ".Reported", target.getName());
-            reports.getData().addDefault("Reports." + target.getUniqueId().toString() + ".Player", player.getName());
-            reports.getData().addDefault("Reports." + target.getUniqueId().toString() + ".Reason", reden);
+            reports.getData().set("Reports." + target.getUniqueId().toString() + ".Reported", target.getName());
+            reports.getData().set("Reports." + target.getUniqueId().toString() + ".Player", player.getName());
+            reports.getData().set("Reports." + target.getUniqueId().toString() + ".Reason", reden);
             reports.saveData();
 
             // Only online players holding report.getreports get the notice.
@@ -75,7 +79,7 @@ public class ReportCMD implements CommandExecutor {
             }
 
             player.sendMessage("§7You have reported §a" + target.getName());
-            return false;
+            return true;
         }
 
         return false;
